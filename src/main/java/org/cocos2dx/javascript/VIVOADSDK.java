@@ -28,7 +28,7 @@ import com.vivo.mobilead.video.VivoVideoAd;
 import org.cocos2dx.lib.Cocos2dxActivity;
 
 public class VIVOADSDK {
-    private static Cocos2dxActivity activity;
+    static Cocos2dxActivity activity;
     private static String TAG = "VIVOADSDK";
     public static boolean IS_BAIBAO;
 

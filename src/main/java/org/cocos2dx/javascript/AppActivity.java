@@ -1,0 +1,17 @@
+package org.cocos2dx.javascript;
+
+import android.os.Bundle;
+
+import org.cocos2dx.lib.Cocos2dxActivity;
+
+/**
+ * The activity that Android launches. It hands itself to the ad bridge, which the game's scripts
+ * then call.
+ */
+public class AppActivity extends Cocos2dxActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        new VIVOADSDK(this);
+    }
+}
