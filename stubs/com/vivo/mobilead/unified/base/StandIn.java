@@ -18,7 +18,7 @@ public final class StandIn {
 
     public static boolean online(Context context) {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        return cm != null && cm.getActiveNetworkInfo() != null;
+        return cm.getActiveNetworkInfo() != null;
     }
 
     /** A placeholder's size in pixels for a size in dp. */
