@@ -3,6 +3,7 @@ package org.cocos2dx.javascript;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
@@ -225,14 +226,14 @@ public class VIVOADSDK {
     public static FrameLayout container;
     public static VivoNativeExpressView nativeExpressView;
     /**
-     * Each call adds a new centred container to the content view. The static field then points
-     * only at the newest one, so earlier containers stay attached but empty.
+     * Each call replaces the previous centred container in the content view with a new one.
      */
     public static void showNativeInterAd(){
 
         final AdParams.Builder builder = new AdParams.Builder(yuansheng_cp_posid);
         builder.setVideoPolicy(1);
 
+        if(container!=null)((ViewGroup) container.getParent()).removeView(container);
         container = new FrameLayout(activity);
         container.bringToFront();
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
@@ -301,14 +302,14 @@ public class VIVOADSDK {
      */
     public static void showChaPing2() {
         builder = new InterstitialAdParams.Builder(chaping_posid);
-        mVivoInterstitialAd = new VivoInterstitialAd(activity, builder.build(), new IAdListener() {
+        final VivoInterstitialAd[] ad = new VivoInterstitialAd[1];
+        mVivoInterstitialAd = ad[0] = new VivoInterstitialAd(activity, builder.build(), new IAdListener() {
             @Override
             public void onAdReady() {
                 Log.i(TAG,"插屏:onAdReady");
-                // The check reads the static field, which by now may point at an ad from a later
-                // call.
-                if (mVivoInterstitialAd != null) {
-                    mVivoInterstitialAd.showAd();
+                // The ad that loaded is shown, even if a later call has replaced the static field.
+                if (ad[0] != null) {
+                    ad[0].showAd();
                 }
             }
 
@@ -346,17 +347,18 @@ public class VIVOADSDK {
     public static VivoVideoAd mVivoVideoAd;
     public static void ShowVideo(){
         VideoAdParams.Builder builder = new VideoAdParams.Builder(video_posid);
-        mVivoVideoAd = new VivoVideoAd(activity, builder.build(), new VideoAdListener() {
+        final VivoVideoAd[] ad = new VivoVideoAd[1];
+        mVivoVideoAd = ad[0] = new VivoVideoAd(activity, builder.build(), new VideoAdListener() {
 
             @Override
             public void onAdLoad() {
                 //广告信息成功
                 Log.d(TAG,"onAdLoad");
-                // mVivoVideoAd is assigned before loadAd is called, so on this path it is normally
-                // non-null. The toast branch covers a field cleared in between.
-                if(mVivoVideoAd!=null){
+                // The ad that loaded is shown, even if a later call has replaced mVivoVideoAd. It is
+                // assigned before loadAd is called, so on this path it is normally non-null.
+                if(ad[0]!=null){
 
-                    mVivoVideoAd.showAd(activity);
+                    ad[0].showAd(activity);
                 }else{
                     Toast.makeText(activity,"暂无广告",Toast.LENGTH_SHORT).show();
                     Log.d(TAG,"本地没有视频");
