@@ -354,8 +354,8 @@ public class VIVOADSDK {
             public void onAdLoad() {
                 //广告信息成功
                 Log.d(TAG,"onAdLoad");
-                // The ad that loaded is shown, even if a later call has replaced mVivoVideoAd. It is
-                // assigned before loadAd is called, so on this path it is normally non-null.
+                // The ad that loaded is shown, even if a later call has replaced mVivoVideoAd.
+                // ad[0] is assigned before loadAd is called, so the toast branch is not reached here.
                 if(ad[0]!=null){
 
                     ad[0].showAd(activity);
