@@ -149,11 +149,10 @@ public class VIVOADSDK {
         if (adView != null) {
             // 广告加载成功
             view_root_banner.removeAllViews();
-            FrameLayout.LayoutParams fl = new FrameLayout.LayoutParams(
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.WRAP_CONTENT,
                     FrameLayout.LayoutParams.WRAP_CONTENT);
 
-            FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) fl;
             params.bottomMargin = 0;
             params.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
             view_root_banner.setLayoutParams(params);
