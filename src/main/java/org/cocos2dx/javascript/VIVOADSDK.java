@@ -37,7 +37,7 @@ public class VIVOADSDK {
 
     private static String banner_posid  = "YOUR_BANNER_POSITION_ID";
     public static String yuansheng_cp_posid = "YOUR_NATIVE_INTERSTITIAL_POSITION_ID";
-    private static String yuansheng_posid = "YOUR_FLOAT_ICON_POSITION_ID";
+    private static String floaticon_posid = "YOUR_FLOAT_ICON_POSITION_ID";
     private static String chaping_posid = "YOUR_INTERSTITIAL_POSITION_ID";
     private static String video_posid = "YOUR_VIDEO_POSITION_ID";
     public static String lianmengID = "YOUR_MEDIA_ID";
@@ -442,7 +442,7 @@ public class VIVOADSDK {
 
         // Any earlier float icon is destroyed first, so only one can exist at a time.
         CloseIcon();
-        AdParams params = new AdParams.Builder(yuansheng_posid).build();
+        AdParams params = new AdParams.Builder(floaticon_posid).build();
         // The shared listener reads unifiedVivoFloaticonAd when the ad is ready. That is why the
         // field must be assigned before loadAd runs.
         unifiedVivoFloaticonAd = new UnifiedVivoFloatIconAd(activity, params, floaticonListener );
